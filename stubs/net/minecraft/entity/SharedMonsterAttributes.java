@@ -1,0 +1,6 @@
+// Stand-in for the game.
+package net.minecraft.entity;
+
+public class SharedMonsterAttributes {
+    public static final String field_111263_d = "generic.movementSpeed";
+}

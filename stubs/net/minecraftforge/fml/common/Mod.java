@@ -1,0 +1,22 @@
+// Stand-in for Forge.
+package net.minecraftforge.fml.common;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+public @interface Mod {
+    String modid();
+
+    String name();
+
+    String version();
+
+    @Retention(RetentionPolicy.RUNTIME)
+    @interface Instance { }
+
+    @Retention(RetentionPolicy.RUNTIME)
+    @interface EventBusSubscriber { }
+
+    @Retention(RetentionPolicy.RUNTIME)
+    @interface EventHandler { }
+}
