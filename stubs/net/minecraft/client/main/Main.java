@@ -48,7 +48,7 @@ public class Main {
         }
     }
 
-    // Loads the mod once, then makes a new world with one player, and the client's view of them.
+    // Loads the mod once; each call makes a new world, its player and the client's view.
     public static void start() throws Exception {
         if (TrollMod.instance == null) {
             Loader.load(TrollMod.class);
@@ -189,7 +189,7 @@ public class Main {
         show(pos + ": " + state + ", light " + block.func_149750_m(state) + ", metadata " + block.func_176201_c(state));
     }
 
-    // The registered generators run on the chunk, lowest weight first; what they place is counted.
+    // Runs the generators on a chunk, lowest weight first, and counts what they place.
     public static void gen(int chunkX, int chunkZ) {
         Map<BlockPos, IBlockState> before = new HashMap<>(world.blocks);
         GameRegistry.generators.entrySet().stream().sorted(Map.Entry.comparingByValue())

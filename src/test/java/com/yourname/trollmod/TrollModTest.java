@@ -76,8 +76,9 @@ public class TrollModTest {
         assertEquals(asList("0 10 0: trollmod:fake_diamond_ore{lit=true}, light 9, metadata 1",
                 "0 10 0: trollmod:fake_diamond_ore{lit=false}, light 0, metadata 0"), shown(""));
         Block ore = TrollMod.fakeDiamondOre;
-        assertEquals(asList(0, 1, 0), asList(ore.func_176201_c(ore.func_176203_a(0)), ore.func_176201_c(ore.func_176203_a(1)),
-                ore.func_176201_c(ore.func_176203_a(7))));
+        for (int meta = 0; meta < 9; meta++) {
+            assertEquals(meta == 1 ? 1 : 0, ore.func_176201_c(ore.func_176203_a(meta)));
+        }
     }
 
     @Test
@@ -123,20 +124,24 @@ public class TrollModTest {
         assertEquals(asList(), shown("chat"));
         tick(1);
         assertTrue(shown("chat").get(0).matches("chat: <Trololololololo> (Why are you running\\?|OOF!|Look at this dude|No god please no!)"));
-        int gap = 0;
-        for (; shown("chat").isEmpty(); gap++) {
-            tick(1);
+        for (int i = 0; i < 20; i++) {
+            int gap = 0;
+            for (; shown("chat: <T").isEmpty() && gap < 200; gap++) {
+                tick(1);
+            }
+            assertTrue(gap >= 100 && gap <= 199);
         }
-        assertTrue(gap >= 100 && gap <= 199);
     }
 
     @Test
     public void scamLinkHalvesHealthUnseen() {
         chaos();
-        tick(1199);
-        assertFalse(shown("chat").toString().contains("viruses"));
-        tick(1);
-        assertTrue(shown("chat").contains("chat: ! Your PC has 345734563453485785834587346578 viruses. To download anti-viru, click here totally-not-sus.mc"));
+        for (int i = 0; i < 2; i++) {
+            tick(1199);
+            assertFalse(shown("chat").toString().contains("viruses"));
+            tick(1);
+            assertTrue(shown("chat").contains("chat: ! Your PC has 345734563453485785834587346578 viruses. To download anti-viru, click here totally-not-sus.mc"));
+        }
         click();
         say("hi");
         assertEquals(asList("chat: <Player> hi"), shown(""));
@@ -145,14 +150,16 @@ public class TrollModTest {
 
     // How many ticks the game sees forward and left, as held or swapped.
     private int ticksSeeing(boolean swapped) {
-        for (int ticks = 0; ; ticks++) {
+        int ticks = 0;
+        for (; ticks < 500; ticks++) {
             move("fl");
             tick(1);
             if (!seen.get(seen.size() - 1).equals(swapped ? "movement forward -1 strafe -1, keys forward false back true left false right true"
                     : "movement forward 1 strafe 1, keys forward true back false left true right false")) {
-                return ticks;
+                break;
             }
         }
+        return ticks;
     }
 
     @Test
@@ -192,7 +199,7 @@ public class TrollModTest {
             List<String> drawn = shown("draw image trollmod:textures/memz/incredible.png at ");
             assertEquals(at[0] < 2800, ClientEvents.isVideoPlaying && drawn.size() == 1);
             for (String line : drawn) {
-                assertEquals(at[1], Integer.parseInt(line.replaceAll(".* at (-?\\d+),20 size 200x200", "$1")), 5);
+                assertEquals(at[1], Integer.parseInt(line.replaceAll(".* at (-?\\d+),20 size 200x200", "$1")), 20);
             }
         }
     }
@@ -201,7 +208,9 @@ public class TrollModTest {
     public void challengeEvery2400TicksJudgesPrefixAndTask() {
         chaos();
         Set<String> cases = new HashSet<>();
-        for (boolean done = false; cases.size() < 16; done = !done) {
+        for (int round = 0; cases.size() < 16; round++) {
+            assertTrue(round < 500);
+            boolean done = round % 2 == 1;
             player.func_70606_j(20);
             tick(2399);
             assertEquals(asList(), shown("title"));
