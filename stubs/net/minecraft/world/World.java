@@ -42,9 +42,12 @@ public class World {
     public void tick() {
         time++;
         for (Object[] update : new ArrayList<>(updates.keySet())) {
-            IBlockState state = func_180495_p((BlockPos) update[0]);
-            if (updates.get(update) <= time && updates.remove(update) != null && state.func_177230_c() == update[1]) {
-                state.func_177230_c().func_180650_b(this, (BlockPos) update[0], state, rand);
+            if (updates.get(update) <= time) {
+                updates.remove(update);
+                IBlockState state = func_180495_p((BlockPos) update[0]);
+                if (state.func_177230_c() == update[1]) {
+                    state.func_177230_c().func_180650_b(this, (BlockPos) update[0], state, rand);
+                }
             }
         }
     }

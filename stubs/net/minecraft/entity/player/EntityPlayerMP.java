@@ -21,6 +21,7 @@ public class EntityPlayerMP extends EntityPlayer {
 
     public void func_145747_a(TextComponentString message) {
         Main.show("chat: " + message.func_150260_c());
-        link = message.command() != null ? message.command() : link;
+        String command = message.command();
+        link = command != null ? command : link;
     }
 }
