@@ -71,7 +71,7 @@ public class TrollMod {
         ResourceLocation rl = new ResourceLocation(MODID, "incredibles_meme");
         // Sound name and registry name are the same ResourceLocation, so either lookup finds this
         // one event.
-        SoundEvent sound = (SoundEvent) new SoundEvent(rl).setRegistryName(rl);
+        SoundEvent sound = new SoundEvent(rl).setRegistryName(rl);
         event.getRegistry().register(sound);
     }
 }
