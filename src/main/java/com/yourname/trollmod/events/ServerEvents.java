@@ -221,7 +221,7 @@ public class ServerEvents {
         data.taskCompleted = false;
         // 50% chance of the prefix. Without it, doing the task is what fails.
         data.hasPrefix = rand.nextBoolean();
-        data.taskType = rand.nextInt(4);
+        data.taskType = rand.nextInt(tasks.length);
 
         String titleText = (data.hasPrefix ? "MrBeast Says: " : "") + tasks[data.taskType];
         
