@@ -47,7 +47,7 @@ public class ClientEvents {
         Minecraft mc = Minecraft.func_71410_x();
         ScaledResolution res = event.getResolution();
 
-        // 1. Render Meme Text
+        // Render Meme Text
         if (event.getType() == RenderGameOverlayEvent.ElementType.TEXT) {
             if (showMeme) {
                 FontRenderer fr = mc.field_71466_p;
@@ -59,7 +59,7 @@ public class ClientEvents {
             }
         }
 
-        // 2. Render Incredibles Video animation
+        // Render Incredibles Video animation
         if (event.getType() == RenderGameOverlayEvent.ElementType.ALL && isVideoPlaying) {
             // Timing uses wall-clock milliseconds, not ticks, so videoStartTime has to be set
             // whenever isVideoPlaying is turned on.

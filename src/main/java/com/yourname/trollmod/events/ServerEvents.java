@@ -84,7 +84,7 @@ public class ServerEvents {
         players.putIfAbsent(id, new PlayerData());
         PlayerData data = players.get(id);
 
-        // 1. Bot Spawn Logic (30s / 600 ticks)
+        // Bot Spawn Logic (30s / 600 ticks)
         if (!data.botSpawned) {
             // Counting stops once the bot has spawned, so each entry spawns it once, after 600
             // ticks.
@@ -95,7 +95,7 @@ public class ServerEvents {
             }
         }
 
-        // 2. Chaos Mode Logic
+        // Chaos Mode Logic
         if (data.chaosMode) {
             data.chaosTick++;
 
@@ -167,7 +167,7 @@ public class ServerEvents {
     }
 
     private void spawnBot(EntityPlayerMP player) {
-        // 1. Spawn the Zombie (The Body)
+        // Spawn the Zombie (The Body)
         BlockPos pos = player.func_180425_c().func_177982_a(rand.nextInt(10) - 5, 0, rand.nextInt(10) - 5);
         EntityTrollBot bot = new EntityTrollBot(player.field_70170_p);
         bot.func_70107_b(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
@@ -186,14 +186,13 @@ public class ServerEvents {
             EntityTrollBot bot = (EntityTrollBot) event.getEntity();
             EntityPlayerMP targetPlayer = null;
             
-            // DETECTION LOGIC:
-            // 1. Try getting the player from the damage source
+            // Try getting the player from the damage source
             DamageSource source = event.getSource();
             // The source's entity is tried first, then the nearest player within 50 blocks.
             if (source.func_76346_g() instanceof EntityPlayerMP) {
                 targetPlayer = (EntityPlayerMP) source.func_76346_g();
             } 
-            // 2. If not found, try the closest player to the bot (range: 50 blocks)
+            // If not found, try the closest player to the bot (range: 50 blocks)
             else {
                 EntityPlayer closest = bot.field_70170_p.func_72890_a(bot, 50.0);
                 if (closest instanceof EntityPlayerMP) {
