@@ -19,7 +19,10 @@ public class EventBus {
         Class<?> type = isClass ? (Class<?>) target : target.getClass();
         for (Method method : type.getMethods()) {
             if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == isClass) {
-                handlers.add(new Object[] {isClass ? null : target, method});
+                // With a generic event, its type argument too.
+                Type parameter = method.getGenericParameterTypes()[0];
+                handlers.add(new Object[] {isClass ? null : target, method,
+                        parameter instanceof ParameterizedType ? ((ParameterizedType) parameter).getActualTypeArguments()[0] : null});
             }
         }
         Main.show("event handler " + type.getSimpleName());
@@ -28,9 +31,8 @@ public class EventBus {
     public boolean post(Event event) {
         for (Object[] handler : handlers) {
             Method method = (Method) handler[1];
-            Type parameter = method.getGenericParameterTypes()[0];
-            if (method.getParameterTypes()[0].isInstance(event) && (!(parameter instanceof ParameterizedType)
-                    || ((ParameterizedType) parameter).getActualTypeArguments()[0] == ((RegistryEvent.Register<?>) event).type)) {
+            if (method.getParameterTypes()[0].isInstance(event)
+                    && (handler[2] == null || handler[2] == ((RegistryEvent.Register<?>) event).type)) {
                 try {
                     method.invoke(handler[0], event);
                 } catch (ReflectiveOperationException e) {
